@@ -32,7 +32,7 @@ public class RNLocationProvideModuleTest {
 
   @Test
   public void isLocServiceEnableIsTrueWithNetworkAlone() {
-    start(false, true, false);
+    start(false, true, false); // GPS off, network on
     assertTrue(RNLocationProvideModule.isLocServiceEnable(RuntimeEnvironment.getApplication()));
   }
 }
