@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Example start: does React Native's part on the Robolectric device, prints how its promise settles. */
+/** Example start: React Native's part on the Robolectric device; prints how its promise settles. */
 @RunWith(RobolectricTestRunner.class)
 public class Example {
   @Test
