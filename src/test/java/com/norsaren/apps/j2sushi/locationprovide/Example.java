@@ -38,8 +38,8 @@ public class Example {
         new RNLocationProvidePackage().createNativeModules(reactContext).get(0);
     String[] settled = {module.getName()};
     module.getLocServiceEnable((Promise) Proxy.newProxyInstance(Promise.class.getClassLoader(),
-        new Class<?>[] {Promise.class},
-        (proxy, method, args) -> settled[0] += ": " + method.getName() + " " + Arrays.toString(args)));
+        new Class<?>[] {Promise.class}, (proxy, method, args) ->
+            settled[0] += ": " + method.getName() + " " + Arrays.toString(args)));
     return settled[0];
   }
 }
