@@ -48,10 +48,8 @@ public class RNLocationProvideModule extends ReactContextBaseJavaModule {
   public static boolean isLocServiceEnable(Context context) {
     LocationManager locationManager = (LocationManager)
         context.getSystemService(Context.LOCATION_SERVICE);
-    String gps_provider = LocationManager.GPS_PROVIDER;
-    String network_provider = LocationManager.NETWORK_PROVIDER;
-    boolean statusOfGPS = locationManager.isProviderEnabled(gps_provider);
-    boolean statusOfNetWork = locationManager.isProviderEnabled(network_provider);
+    boolean statusOfGPS = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
+    boolean statusOfNetWork = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
     // True when either GPS or network location is enabled; false only when both are off.
     return statusOfGPS || statusOfNetWork;
   }
