@@ -49,8 +49,8 @@ public class RNLocationProvideModule extends ReactContextBaseJavaModule {
     LocationManager locationManager = (LocationManager)
         context.getSystemService(Context.LOCATION_SERVICE);
     boolean statusOfGPS = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
-    boolean statusOfNetWork = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
+    boolean statusOfNetwork = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
     // True when either GPS or network location is enabled; false only when both are off.
-    return statusOfGPS || statusOfNetWork;
+    return statusOfGPS || statusOfNetwork;
   }
 }
